@@ -23,10 +23,8 @@ public class CreateLog {
 		System.out.println("Total: " + pl.getTotalAmount());
 		
 		// Serializar a Log (PurchaseLog)
-		try {
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream("log.ser"));
+		try (FileOutputStream fos = new FileOutputStream("log.ser"); ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			oos.writeObject(pl);
-			oos.close();
 		}
 		catch(IOException exc) { System.out.println("Error: " + exc); }
 	}

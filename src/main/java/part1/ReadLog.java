@@ -14,10 +14,8 @@ public class ReadLog {
 		PurchaseLog pl = null;
 		
 		// Ler o Ficheiro Log
-		try {
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream("log.ser"));
+		try (FileInputStream fis = new FileInputStream("log.ser"); ObjectInputStream ois = new ObjectInputStream(fis)) {
 			pl = (PurchaseLog)ois.readObject();
-			ois.close();
 		}
 		catch(Exception exc) { System.out.println("Error: " + exc); return; }
 		
